@@ -8,14 +8,14 @@ import a.f;
 import unnamed.a_2;
 import unnamed.b_2;
 import unnamed.c_2;
-import unnamed.d;
-import unnamed.e;
-import unnamed.g;
-import unnamed.h;
-import unnamed.j;
+import unnamed.Decoder;
+import unnamed.Theme;
+import unnamed.TextUtil;
+import unnamed.TextStyle;
+import unnamed.ConnectionThread;
 import unnamed.jmIrc;
-import unnamed.k;
-import unnamed.l;
+import unnamed.Options;
+import unnamed.TextBundle;
 import unnamed.m;
 import unnamed.n;
 import unnamed.o;
@@ -23,7 +23,7 @@ import unnamed.p;
 import unnamed.q;
 import unnamed.r;
 import unnamed.t;
-import unnamed.u;
+import unnamed.PagedTextView;
 import unnamed.v;
 import unnamed.w;
 import unnamed.y;
@@ -32,25 +32,25 @@ public abstract class ClassManager {
 
     public static void reinitClass(String s) {
         if (s.equals("j"))
-            j.staticClinitSuperClone();
+            ConnectionThread.staticClinitSuperClone();
         else if (s.equals("jmIrc"))
             jmIrc.staticClinitSuperClone();
         else if (s.equals("g"))
-            g.staticClinitSuperClone();
+            TextUtil.staticClinitSuperClone();
         else if (s.equals("h"))
-            h.staticClinitSuperClone();
+            TextStyle.staticClinitSuperClone();
         else if (s.equals("l"))
-            l.staticClinitSuperClone();
+            TextBundle.staticClinitSuperClone();
         else if (s.equals("k"))
-            k.staticClinitSuperClone();
+            Options.staticClinitSuperClone();
         else if (s.equals("c"))
             c_2.staticClinitSuperClone();
         else if (s.equals("d"))
-            d.staticClinitSuperClone();
+            Decoder.staticClinitSuperClone();
         else if (s.equals("b"))
             b_2.staticClinitSuperClone();
         else if (s.equals("e"))
-            e.staticClinitSuperClone();
+            Theme.staticClinitSuperClone();
         else if (s.equals("a"))
             a_2.staticClinitSuperClone();
         else if (s.equals("m"))
@@ -68,7 +68,7 @@ public abstract class ClassManager {
         else if (s.equals("t"))
             t.staticClinitSuperClone();
         else if (s.equals("u"))
-            u.staticClinitSuperClone();
+            PagedTextView.staticClinitSuperClone();
         else if (s.equals("v"))
             v.staticClinitSuperClone();
         else if (s.equals("w"))
@@ -115,25 +115,25 @@ public abstract class ClassManager {
 
     public static void cleanClass(String s) {
         if (s.equals("j"))
-            j.staticSuperCleaningRoutine();
+            ConnectionThread.staticSuperCleaningRoutine();
         else if (s.equals("jmIrc"))
             jmIrc.staticSuperCleaningRoutine();
         else if (s.equals("g"))
-            g.staticSuperCleaningRoutine();
+            TextUtil.staticSuperCleaningRoutine();
         else if (s.equals("h"))
-            h.staticSuperCleaningRoutine();
+            TextStyle.staticSuperCleaningRoutine();
         else if (s.equals("l"))
-            l.staticSuperCleaningRoutine();
+            TextBundle.staticSuperCleaningRoutine();
         else if (s.equals("k"))
-            k.staticSuperCleaningRoutine();
+            Options.staticSuperCleaningRoutine();
         else if (s.equals("c"))
             c_2.staticSuperCleaningRoutine();
         else if (s.equals("d"))
-            d.staticSuperCleaningRoutine();
+            Decoder.staticSuperCleaningRoutine();
         else if (s.equals("b"))
             b_2.staticSuperCleaningRoutine();
         else if (s.equals("e"))
-            e.staticSuperCleaningRoutine();
+            Theme.staticSuperCleaningRoutine();
         else if (s.equals("a"))
             a_2.staticSuperCleaningRoutine();
         else if (s.equals("m"))
@@ -151,7 +151,7 @@ public abstract class ClassManager {
         else if (s.equals("t"))
             t.staticSuperCleaningRoutine();
         else if (s.equals("u"))
-            u.staticSuperCleaningRoutine();
+            PagedTextView.staticSuperCleaningRoutine();
         else if (s.equals("v"))
             v.staticSuperCleaningRoutine();
         else if (s.equals("w"))

@@ -267,7 +267,7 @@ public final class PagedTextView {
 							}
 							for (int cm = 0; cm < 3 && cs > 0; cm++) {
 								try {
-									TextUtil.decode(TextUtil.encode(A.substring(0, cs), ConnectionThread.encoding), false);
+									TextUtil.decode(TextUtil.encode(A.substring(0, cs - 1), ConnectionThread.encoding), false);
 									break;
 								} catch (UTFDataFormatException e) {
 									cs--;

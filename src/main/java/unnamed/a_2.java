@@ -1,0 +1,16 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class a_2 {
+    static {
+        CalraRel.classLoaded("a");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("a");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
