@@ -20,7 +20,7 @@ public final class jmIrc extends MIDlet implements CommandListener {
 
     private TextBundle bundle;
     private Canvas canvas;
-    PagedTextView view;
+    private PagedTextView view;
     private TextBox input;
     private Command write, copy, clear, exit, ok, back;
 
