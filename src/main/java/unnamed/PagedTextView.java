@@ -196,7 +196,7 @@ public final class PagedTextView {
 					int fg = att & 0x0F, bg = (att >> 4) & 0x0F;
 					if (fgLast != fg || bgLast != bg) {
 						colorreset = false;
-						if ((att & ~2048) == 0xFFFFF7FF) {
+						if ((att & 2048) == 2048) {
 							clip = clip + "%c%" + "%c%";
 							colorreset = true;
 						} else {
@@ -250,10 +250,10 @@ public final class PagedTextView {
 		int fwidth = 0;
 		for (int s = 0; s < textBlock.length; s++) {
 			String s1 = null, A = null;
-			char att = textBlock[s].charAt(0);
+			char att = textBlock[s].charAt(0), style = att;
 			textBlock[s] = textBlock[s].substring(1);
-			if ((att & 2048) == 2048) att ^= 2048;
-			font = Font.getFont(Font.FACE_SYSTEM, (att >> 8) & 0x0F, ConnectionThread.fontSize);
+			if ((style & 2048) == 2048) style ^= 2048;
+			font = Font.getFont(Font.FACE_SYSTEM, (style >> 8) & 0x0F, ConnectionThread.fontSize);
 			String[] substr = TextUtil.split(textBlock[s], " ");
 			for (int i = 0; i < substr.length; i++) {
 				if (A == null) {

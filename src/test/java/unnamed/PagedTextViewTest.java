@@ -119,6 +119,9 @@ public class PagedTextViewTest {
         assertEquals("plain bold", view.getSelectedText(false, false, true));
         assertEquals("plain \31bold\32", view.getSelectedText(false, true, true));
         assertEquals("%c%01plain %b%%c%01,04bold%c%", view.getSelectedText(true, false, true));
+        view.appendText(new String[] { "\4\rred ", "\u0801plain" });
+        view.scrollToEnd();
+        assertEquals("%c%04red %c%%c%plain", view.getSelectedText(true, false, true));
     }
 
     @Test
