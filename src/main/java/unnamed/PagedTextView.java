@@ -132,7 +132,7 @@ public final class PagedTextView {
 	}
 
 	public final boolean scrollToStart() {
-		if (scrollTop == 0 && selStart == 0) return false;
+		if (spareRows == capacity || scrollTop == 0 && selStart == 0) return false;
 		selStart = selEnd = scrollTop = 0;
 		// extend selection over the first text block
 		selEnd++;

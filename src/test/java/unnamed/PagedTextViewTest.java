@@ -155,6 +155,8 @@ public class PagedTextViewTest {
         assertEquals("", join(paint(view)));
         view.scrollToEnd();
         assertEquals("", selected(view));
+        view.scrollToStart();
+        assertEquals("", selected(view));
     }
 
     private static String join(String[] rows) {
