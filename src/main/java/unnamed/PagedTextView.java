@@ -250,10 +250,10 @@ public final class PagedTextView {
 		int fwidth = 0;
 		for (int s = 0; s < textBlock.length; s++) {
 			String s1 = null, A = null;
-			char att = textBlock[s].charAt(0), style = att;
+			char att = textBlock[s].charAt(0), fontAtt = att;
 			textBlock[s] = textBlock[s].substring(1);
-			if ((style & 2048) == 2048) style ^= 2048;
-			font = Font.getFont(Font.FACE_SYSTEM, (style >> 8) & 0x0F, ConnectionThread.fontSize);
+			if ((fontAtt & 2048) == 2048) fontAtt ^= 2048;
+			font = Font.getFont(Font.FACE_SYSTEM, (fontAtt >> 8) & 0x0F, ConnectionThread.fontSize);
 			String[] substr = TextUtil.split(textBlock[s], " ");
 			for (int i = 0; i < substr.length; i++) {
 				if (A == null) {
