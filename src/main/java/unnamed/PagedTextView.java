@@ -147,14 +147,14 @@ public final class PagedTextView {
 		int fgLast = -1, bgLast = -1;
 		if (selStart == -1 || selEnd == -1) return "";
 		for (int i = selStart; i <= selEnd; i++) {
-			String[] display2 = ((spareRows == 0) ? lines[(i + head) % capacity] : lines[i]);
+			String[] line = ((spareRows == 0) ? lines[(i + head) % capacity] : lines[i]);
 			if (i > selStart && addNewlines) {
 				clip = clip + "%n" + "%";
 				fgLast = bgLast = -1;
 			}
-			for (int j = 0; j < display2.length; j++) {
-				char att = display2[j].charAt(0);
-				String substr = display2[j].substring(1);
+			for (int j = 0; j < line.length; j++) {
+				char att = line[j].charAt(0);
+				String substr = line[j].substring(1);
 				substr = TextUtil.unescape(substr);
 				if (substr.charAt(0) == 13) substr = substr.substring(1);
 				if (!barebones)
@@ -404,12 +404,12 @@ public final class PagedTextView {
 	}
 
 	public final void paint(Graphics g) {
-		int row0;
+		int lineIndex;
 		g.setFont(this.style.font);
 		g.setColor(TextUtil.color(ConnectionThread.theme == Theme.DARK ? 0 : 1));
-		int boldsStarted = 0, boldsEnded = 0, strkStarted = 0, strkEnded = 0;
+		int linksStarted = 0, linksEnded = 0, rawStarted = 0, rawEnded = 0;
 		for (int row = 0; row < visibleRows; row++) {
-			String[] display2;
+			String[] line;
 			boolean selectedBlock;
 			
 			int offsetLeft = 0;
@@ -417,14 +417,14 @@ public final class PagedTextView {
 
 			offsetLeft += originX;
 
-			row0 = (row + head + spareRows + scrollTop) % lines.length;
-			display2 = lines[row0];
+			lineIndex = (row + head + spareRows + scrollTop) % lines.length;
+			line = lines[lineIndex];
 
 			int fgLast = 255;
-			if (display2 == null) {
+			if (line == null) {
 				break;
 			}
-			if (display2[0].charAt(1) == ' ') offsetLeft += g.getFont().stringWidth(" ");
+			if (line[0].charAt(1) == ' ') offsetLeft += g.getFont().stringWidth(" ");
 			if (row >= selStart - scrollTop && row <= selEnd - scrollTop) {
 				selectedBlock = true;
 				if (ConnectionThread.theme == Theme.DARK) {
@@ -443,13 +443,13 @@ public final class PagedTextView {
 			} else {
 				selectedBlock = false;
 			}
-			for (int j = 0; j < display2.length; j++) {
-				char att = display2[j].charAt(0);
+			for (int j = 0; j < line.length; j++) {
+				char att = line[j].charAt(0);
 				if ((att & 2048) == 2048) {
 					att ^= 2048;
 				}
 
-				String str = display2[j].substring(1);
+				String str = line[j].substring(1);
 				char firstC = str.charAt(0);
 				// the control code may follow a leading space
 				if (firstC == ' ' && str.length() > 1) firstC = str.charAt(1);
@@ -463,18 +463,18 @@ public final class PagedTextView {
 
 				// track start/end markers across wrapped lines; a new block resets them
 				if (firstC == 13) {
-					strkEnded = strkStarted = boldsEnded = boldsStarted = 0;
+					rawEnded = rawStarted = linksEnded = linksStarted = 0;
 				}
-				if (firstC == '\31') boldsStarted++;
-				if (firstC == '\32') boldsEnded++;
-				if (boldsEnded > boldsStarted) boldsEnded--; // ignore end markers without a matching start
+				if (firstC == '\31') linksStarted++;
+				if (firstC == '\32') linksEnded++;
+				if (linksEnded > linksStarted) linksEnded--; // ignore end markers without a matching start
 
-				if (firstC == '\27') strkStarted++;
-				if (firstC == '\30') strkEnded++;
-				if (strkEnded > strkStarted) strkEnded--;
+				if (firstC == '\27') rawStarted++;
+				if (firstC == '\30') rawEnded++;
+				if (rawEnded > rawStarted) rawEnded--;
 
 				if (!str.equals("")) {
-					boolean U;
+					boolean decodeRaw;
 
 					if (str.charAt(0) == ' ' && j == 0) str = str.substring(1);
 
@@ -482,7 +482,7 @@ public final class PagedTextView {
 					if (att != fgLast || selectedBlock
 					|| ConnectionThread.effectsMode == 2){
 						int ac = att;
-						if (boldsStarted > boldsEnded
+						if (linksStarted > linksEnded
 								&& (selectedBlock
 								|| ConnectionThread.effectsMode == 2))
 							ac |= 1024;
@@ -491,7 +491,7 @@ public final class PagedTextView {
 							g.setColor(TextUtil.color((att >> 4) & 0x0F));
 							g.fillRect(offsetLeft, originY + row * style.lineHeight, g.getFont().stringWidth((str)), style.lineHeight);
 						}
-						if (boldsStarted > boldsEnded
+						if (linksStarted > linksEnded
 								&& (selectedBlock
 								|| ConnectionThread.effectsMode == 2))
 							g.setColor(TextUtil.color(12));
@@ -501,8 +501,8 @@ public final class PagedTextView {
 					}
 
 					try {
-						U = (strkStarted > strkEnded && selectedBlock);
-						if (U) str = TextUtil.decode(TextUtil.encode(str, ConnectionThread.encoding), true);
+						decodeRaw = (rawStarted > rawEnded && selectedBlock);
+						if (decodeRaw) str = TextUtil.decode(TextUtil.encode(str, ConnectionThread.encoding), true);
 					}
 					catch (UTFDataFormatException e) {
 						// draw the text unchanged
