@@ -249,100 +249,100 @@ public final class PagedTextView {
 
 		int fwidth = 0;
 		for (int s = 0; s < textBlock.length; s++) {
-			String s1 = null, A = null;
+			String rowEnd = null, piece = null;
 			char att = textBlock[s].charAt(0), fontAtt = att;
 			textBlock[s] = textBlock[s].substring(1);
 			if ((fontAtt & 2048) == 2048) fontAtt ^= 2048;
 			font = Font.getFont(Font.FACE_SYSTEM, (fontAtt >> 8) & 0x0F, ConnectionThread.fontSize);
-			String[] substr = TextUtil.split(textBlock[s], " ");
-			for (int i = 0; i < substr.length; i++) {
-				if (A == null) {
-					A = substr[i];
-					if (fwidth + font.stringWidth(A) > width - 5) {
+			String[] words = TextUtil.split(textBlock[s], " ");
+			for (int i = 0; i < words.length; i++) {
+				if (piece == null) {
+					piece = words[i];
+					if (fwidth + font.stringWidth(piece) > width - 5) {
 						if (!spaceOverflow) {
 							// split an over-long word at the line width, backing off while the cut is not valid
-							int cs = 1;
-							while (fwidth + font.stringWidth(A.substring(0, cs)) < width - 5) {
-								cs++;
+							int cut = 1;
+							while (fwidth + font.stringWidth(piece.substring(0, cut)) < width - 5) {
+								cut++;
 							}
-							for (int cm = 0; cm < 3 && cs > 0; cm++) {
+							for (int tries = 0; tries < 3 && cut > 0; tries++) {
 								try {
-									TextUtil.decode(TextUtil.encode(A.substring(0, cs - 1), ConnectionThread.encoding), false);
+									TextUtil.decode(TextUtil.encode(piece.substring(0, cut - 1), ConnectionThread.encoding), false);
 									break;
 								} catch (UTFDataFormatException e) {
-									cs--;
+									cut--;
 								}
 							}
-							if (cs <= 0) cs = 1;
-							s1 = A.substring(0, cs - 1);
-							A = A.substring(cs - 1);
+							if (cut <= 0) cut = 1;
+							rowEnd = piece.substring(0, cut - 1);
+							piece = piece.substring(cut - 1);
 						} else {
-							s1 = "";
-							A = " " + A;
+							rowEnd = "";
+							piece = " " + piece;
 						}
 						fwidth = 0;
 					}
-					fwidth += font.stringWidth(A);
+					fwidth += font.stringWidth(piece);
 				} else {
-					if (fwidth + font.stringWidth(" " + substr[i]) > width - 5) {
-						s1 = A;
-						A = " " + substr[i];
-						fwidth = font.stringWidth(A);
+					if (fwidth + font.stringWidth(" " + words[i]) > width - 5) {
+						rowEnd = piece;
+						piece = " " + words[i];
+						fwidth = font.stringWidth(piece);
 					} else {
-						A = A + " " + substr[i];
-						fwidth += font.stringWidth(" " + substr[i]);
+						piece = piece + " " + words[i];
+						fwidth += font.stringWidth(" " + words[i]);
 					}
 				}
-				while (s1 != null) {
-					if (!s1.equals("")) {
-						substrings.addElement(s1);
+				while (rowEnd != null) {
+					if (!rowEnd.equals("")) {
+						substrings.addElement(rowEnd);
 						substringAtts.addElement(new Character(att));
 					}
-					String[] l = new String[substrings.size()];
-					for (int it = 0; it < l.length; it++) {
-						l[it] = "" + ((Character) substringAtts.elementAt(it)).charValue() + (String) substrings.elementAt(it);
+					String[] row = new String[substrings.size()];
+					for (int it = 0; it < row.length; it++) {
+						row[it] = "" + ((Character) substringAtts.elementAt(it)).charValue() + (String) substrings.elementAt(it);
 					}
-					appendLine(l);
+					appendLine(row);
 					substrings.removeAllElements();
 					substringAtts.removeAllElements();
-					if (font.stringWidth(A) > width - 5) {
-						int cs = 1;
-						while (font.stringWidth(A.substring(0, cs)) < width - 5) {
-							cs++;
+					if (font.stringWidth(piece) > width - 5) {
+						int cut = 1;
+						while (font.stringWidth(piece.substring(0, cut)) < width - 5) {
+							cut++;
 						}
-						for (int cm = 0; cm < 3 && cs > 0; cm++) {
+						for (int tries = 0; tries < 3 && cut > 0; tries++) {
 							try {
-								TextUtil.decode(TextUtil.encode(A.substring(0, cs - 1), ConnectionThread.encoding), false);
+								TextUtil.decode(TextUtil.encode(piece.substring(0, cut - 1), ConnectionThread.encoding), false);
 								break;
 							} catch (UTFDataFormatException e) {
-								cs--;
+								cut--;
 							}
 						}
-						if (cs <= 0) {
-							cs = 1;
+						if (cut <= 0) {
+							cut = 1;
 						}
-						s1 = A.substring(0, cs - 1);
-						A = A.substring(cs - 1);
-						fwidth = font.stringWidth(A);
+						rowEnd = piece.substring(0, cut - 1);
+						piece = piece.substring(cut - 1);
+						fwidth = font.stringWidth(piece);
 					} else {
-						s1 = null;
+						rowEnd = null;
 					}
 				}
 			}
-			substrings.addElement(A);
+			substrings.addElement(piece);
 			substringAtts.addElement(new Character(att));
-			if (A.length() > 0 && A.charAt(A.length() - 1) == 32) {
+			if (piece.length() > 0 && piece.charAt(piece.length() - 1) == 32) {
 				spaceOverflow = true;
 			} else {
 				spaceOverflow = false;
 			}
 		}
 		if (substrings.size() > 0 && substringAtts.size() > 0) {
-			String[] l = new String[substrings.size()];
-			for (int it = 0; it < l.length; it++) {
-				l[it] = "" + ((Character) substringAtts.elementAt(it)).charValue() + (String) substrings.elementAt(it);
+			String[] row = new String[substrings.size()];
+			for (int it = 0; it < row.length; it++) {
+				row[it] = "" + ((Character) substringAtts.elementAt(it)).charValue() + (String) substrings.elementAt(it);
 			}
-			appendLine(l);
+			appendLine(row);
 			substrings.removeAllElements();
 			substringAtts.removeAllElements();
 		}
