@@ -149,7 +149,7 @@ public final class PagedTextView {
 		for (int i = selStart; i <= selEnd; i++) {
 			String[] line = ((spareRows == 0) ? lines[(i + head) % capacity] : lines[i]);
 			if (i > selStart && addNewlines) {
-				clip = clip + "%n" + "%";
+				clip = clip + "%n%";
 				fgLast = bgLast = -1;
 			}
 			for (int j = 0; j < line.length; j++) {
@@ -245,8 +245,6 @@ public final class PagedTextView {
 
 		boolean spaceOverflow = false;
 
-		Font font0 = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, ConnectionThread.fontSize);
-
 		int fwidth = 0;
 		for (int s = 0; s < textBlock.length; s++) {
 			String rowEnd = null, piece = null;
@@ -300,7 +298,7 @@ public final class PagedTextView {
 					}
 					String[] row = new String[substrings.size()];
 					for (int it = 0; it < row.length; it++) {
-						row[it] = "" + ((Character) substringAtts.elementAt(it)).charValue() + (String) substrings.elementAt(it);
+						row[it] = "" + substringAtts.elementAt(it) + substrings.elementAt(it);
 					}
 					appendLine(row);
 					substrings.removeAllElements();
@@ -340,7 +338,7 @@ public final class PagedTextView {
 		if (substrings.size() > 0 && substringAtts.size() > 0) {
 			String[] row = new String[substrings.size()];
 			for (int it = 0; it < row.length; it++) {
-				row[it] = "" + ((Character) substringAtts.elementAt(it)).charValue() + (String) substrings.elementAt(it);
+				row[it] = "" + substringAtts.elementAt(it) + substrings.elementAt(it);
 			}
 			appendLine(row);
 			substrings.removeAllElements();
@@ -371,10 +369,9 @@ public final class PagedTextView {
 		g.drawLine(width - ln, originY, width - ln, originY + height);
 		g.drawLine(width - ln * 2, originY + height - ln, width - ln, originY + height - ln);
 		g.drawLine(width - ln * 2, originY + height - ln, width - ln * 2, originY + height);
-		int oh = 0;
-		int cw = (width - oh) / style.columns;
+		int cw = width / style.columns;
 		for (int i = 1; i < style.columns; i++) {
-			g.drawLine(i * cw + oh, gridY, i * cw + oh, gridY + style.lineHeight - 1);
+			g.drawLine(i * cw, gridY, i * cw, gridY + style.lineHeight - 1);
 		}
 	}
 
@@ -412,10 +409,7 @@ public final class PagedTextView {
 			String[] line;
 			boolean selectedBlock;
 			
-			int offsetLeft = 0;
-			offsetLeft += 1;
-
-			offsetLeft += originX;
+			int offsetLeft = 1 + originX;
 
 			lineIndex = (row + head + spareRows + scrollTop) % lines.length;
 			line = lines[lineIndex];
@@ -474,8 +468,6 @@ public final class PagedTextView {
 				if (rawEnded > rawStarted) rawEnded--;
 
 				if (!str.equals("")) {
-					boolean decodeRaw;
-
 					if (str.charAt(0) == ' ' && j == 0) str = str.substring(1);
 
 					// only change font and colors when the attributes change
@@ -489,27 +481,26 @@ public final class PagedTextView {
 						g.setFont(Font.getFont(Font.FACE_SYSTEM, (ac >> 8) & 0x0F, ConnectionThread.fontSize));
 						if (!selectedBlock) {
 							g.setColor(TextUtil.color((att >> 4) & 0x0F));
-							g.fillRect(offsetLeft, originY + row * style.lineHeight, g.getFont().stringWidth((str)), style.lineHeight);
+							g.fillRect(offsetLeft, originY + row * style.lineHeight, g.getFont().stringWidth(str), style.lineHeight);
 						}
 						if (linksStarted > linksEnded
 								&& (selectedBlock
 								|| ConnectionThread.effectsMode == 2))
 							g.setColor(TextUtil.color(12));
 						else
-							g.setColor(TextUtil.color((att) & 0x0F));
+							g.setColor(TextUtil.color(att & 0x0F));
 						fgLast = att;
 					}
 
 					try {
-						decodeRaw = (rawStarted > rawEnded && selectedBlock);
-						if (decodeRaw) str = TextUtil.decode(TextUtil.encode(str, ConnectionThread.encoding), true);
+						if (rawStarted > rawEnded && selectedBlock) str = TextUtil.decode(TextUtil.encode(str, ConnectionThread.encoding), true);
 					}
 					catch (UTFDataFormatException e) {
 						// draw the text unchanged
 					}
 
 					g.drawString(str, offsetLeft, originY + row * style.lineHeight, Graphics.TOP | Graphics.LEFT);
-					offsetLeft += g.getFont().stringWidth((str));
+					offsetLeft += g.getFont().stringWidth(str);
 				}
 			}
 		}
