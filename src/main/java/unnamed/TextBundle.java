@@ -29,19 +29,19 @@ public final class TextBundle {
         return get(key, null, true);
     }
 
-    public final String get(String key, String code) {
-        return get(key, code, true);
+    public final String get(String key, String params) {
+        return get(key, params, true);
     }
 
     public final String get(String key, boolean errorNotFound) {
         return get(key, null, errorNotFound);
     }
 
-    public final String get(String key, String code, boolean errorNotFound) {
+    public final String get(String key, String params, boolean errorNotFound) {
         String value;
         if (loaded || load()) {
             if ((value = (String) strings.get(key)) != null) {
-                return code != null ? Decoder.decode(value, code) : value;
+                return params != null ? Decoder.decode(value, params) : value;
             }
             if (errorNotFound) {
                 return "Error " + baseName + " '" + key + "' not found!";
